@@ -1,5 +1,7 @@
 package com.example.cushionsstrawbed.forge;
 
+import com.example.cushionsstrawbed.forge.client.CushionModel;
+import com.example.cushionsstrawbed.forge.client.CushionRenderer;
 import com.example.cushionsstrawbed.forge.registry.ModBlocks;
 import com.example.cushionsstrawbed.forge.registry.ModEntities;
 import com.example.cushionsstrawbed.forge.registry.ModItems;
@@ -7,7 +9,10 @@ import com.example.cushionsstrawbed.forge.registry.ModSounds;
 import com.example.cushionsstrawbed.forge.registry.ModStats;
 import com.example.cushionsstrawbed.forge.world.StrawBedTracker;
 
+import net.minecraft.client.renderer.entity.NoopRenderer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityTeleportEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -17,6 +22,7 @@ import net.minecraftforge.event.server.ServerStoppingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 @Mod(CushionsStrawBedForge.MOD_ID)
 public class CushionsStrawBedForge {
@@ -36,6 +42,19 @@ public class CushionsStrawBedForge {
         MinecraftForge.EVENT_BUS.addListener(this::playerRespawn);
         MinecraftForge.EVENT_BUS.addListener(this::entityTeleport);
         MinecraftForge.EVENT_BUS.addListener(this::serverStopping);
+        if (FMLEnvironment.dist == Dist.CLIENT) {
+            modBus.addListener(this::registerLayerDefinitions);
+            modBus.addListener(this::registerRenderers);
+        }
+    }
+
+    private void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
+        event.registerLayerDefinition(CushionRenderer.LAYER, CushionModel::createBodyLayer);
+    }
+
+    private void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        event.registerEntityRenderer(ModEntities.CUSHION.get(), CushionRenderer::new);
+        event.registerEntityRenderer(ModEntities.SEAT.get(), NoopRenderer::new);
     }
 
     private void playerWakeUp(PlayerWakeUpEvent event) {
