@@ -5,10 +5,10 @@ import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static net.minecraft.world.InteractionResult.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.*;
 import com.example.cushionsstrawbed.forge.entity.*;
 import com.example.cushionsstrawbed.forge.registry.*;
 import com.mojang.blaze3d.vertex.*;
+import java.util.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.*;
