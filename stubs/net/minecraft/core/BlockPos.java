@@ -7,8 +7,8 @@ public record BlockPos(int x, int y, int z) {
     public int m_123341_() { return x; }
     public int m_123342_() { return y; }
     public int m_123343_() { return z; }
-    public BlockPos m_7495_() { return relative(Direction.DOWN); }
-    public BlockPos relative(Direction d) { return new BlockPos(x + d.dx, y + d.dy, z + d.dz); }
+    public BlockPos m_7495_() { return m_121945_(Direction.DOWN); }
+    public BlockPos m_121945_(Direction d) { return new BlockPos(x + d.dx, y + d.dy, z + d.dz); }
 
     // 26 bits of x, 26 of z, 12 of y.
     public long m_121878_() { return ((long) x & 0x3FFFFFF) << 38 | ((long) z & 0x3FFFFFF) << 12 | (y & 0xFFF); }

@@ -18,7 +18,7 @@ public class BlockItem extends Item {
     @Override
     public InteractionResult m_6225_(UseOnContext context) {
         Level level = context.m_43725_();
-        BlockPos pos = context.m_8083_().relative(context.m_43719_());
+        BlockPos pos = context.m_8083_().m_121945_(context.m_43719_());
         if (level.m_8055_(pos).m_60734_() != Blocks.f_50016_) {
             return InteractionResult.FAIL;
         }

@@ -29,7 +29,7 @@ public class Level implements LevelAccessor {
             blocks.put(pos, state);
         }
         for (Direction direction : Direction.values()) {
-            BlockPos neighbor = pos.relative(direction);
+            BlockPos neighbor = pos.m_121945_(direction);
             BlockState old = m_8055_(neighbor);
             BlockState updated = old.m_60734_().m_7417_(old, direction.opposite(), state, this, neighbor, pos);
             if (updated != old) {

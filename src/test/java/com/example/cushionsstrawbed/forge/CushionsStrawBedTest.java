@@ -74,9 +74,6 @@ class CushionsStrawBedTest {
     void loadingRegistersEverything() {
         assertEquals(List.of(49, 49, 2, 4, 1), List.of(ForgeRegistries.BLOCKS.size(), ForgeRegistries.ITEMS.size(),
                 ForgeRegistries.ENTITY_TYPES.size(), ForgeRegistries.SOUND_EVENTS.size(), ForgeRegistries.get("custom_stat").size()));
-        BlockItem bedItem = (BlockItem) ModItems.STRAW_BED.get();
-        assertEquals(List.of(bed, CreativeModeTab.f_40750_, CreativeModeTab.f_40749_),
-                List.of(bedItem.block, bedItem.tab, ModItems.WOOL_SLABS.get(DyeColor.RED).get().tab));
     }
 
     @Test

@@ -11,6 +11,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BedBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BedPart;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class StrawBedBlock extends BedBlock {
@@ -24,7 +25,7 @@ public class StrawBedBlock extends BedBlock {
             return super.m_6227_(state, level, pos, player, hand, hit);
         }
 
-        StrawBedTracker.startSleeping(player, pos);
+        StrawBedTracker.startSleeping(player, state.m_61143_(f_49440_) == BedPart.HEAD ? pos : pos.m_121945_(state.m_61143_(f_54117_)));
         InteractionResult result = super.m_6227_(state, level, pos, player, hand, hit);
         if (!player.m_5803_()) {
             StrawBedTracker.clear(player);
