@@ -6,13 +6,11 @@ import com.example.cushionsstrawbed.forge.registry.ModSounds;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.level.BlockGetter;
@@ -84,7 +82,7 @@ public class CushionBlock extends Block {
         if (!level.f_46443_) {
             SeatEntity seat = findSeat(level, pos);
             if (seat == null) {
-                seat = (SeatEntity) ((EntityType) ModEntities.SEAT.get()).m_20615_(level);
+                seat = ModEntities.SEAT.get().m_20615_(level);
                 if (seat != null) {
                     seat.setCushionPos(pos);
                     seat.m_6034_(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.18D, pos.m_123343_() + 0.5D);
@@ -94,7 +92,7 @@ public class CushionBlock extends Block {
 
             if (seat != null && !seat.m_20160_()) {
                 player.m_20329_(seat);
-                level.m_5594_(null, pos, (SoundEvent) ModSounds.CUSHION_SIT.get(), SoundSource.BLOCKS, 0.8F, 1.0F);
+                level.m_5594_(null, pos, ModSounds.CUSHION_SIT.get(), SoundSource.BLOCKS, 0.8F, 1.0F);
             }
         }
 
@@ -114,7 +112,7 @@ public class CushionBlock extends Block {
     @Override
     public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
         if (!level.f_46443_) {
-            level.m_5594_(null, pos, (SoundEvent) ModSounds.CUSHION_BREAK.get(), SoundSource.BLOCKS, 0.8F, 1.0F);
+            level.m_5594_(null, pos, ModSounds.CUSHION_BREAK.get(), SoundSource.BLOCKS, 0.8F, 1.0F);
         }
         super.m_5707_(level, pos, state, player);
     }
