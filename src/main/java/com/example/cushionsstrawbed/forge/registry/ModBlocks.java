@@ -13,6 +13,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
 import net.minecraft.world.level.material.MaterialColor;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -27,7 +28,7 @@ public final class ModBlocks {
 	public static final Map<DyeColor, RegistryObject<Block>> CUSHIONS = new LinkedHashMap<>();
 
 	public static final RegistryObject<Block> STRAW_BED = BLOCKS.register("straw_bed",
-			() -> new StrawBedBlock(BlockBehaviour.Properties.m_60944_(net.minecraft.world.level.material.Material.f_76272_, MaterialColor.f_76416_)
+			() -> new StrawBedBlock(BlockBehaviour.Properties.m_60944_(Material.f_76272_, MaterialColor.f_76416_)
 					.m_60918_(SoundType.f_56740_).m_60978_(0.2F).m_60955_()));
 
 	static {
@@ -37,7 +38,7 @@ public final class ModBlocks {
 			WOOL_STAIRS.put(color,
 					BLOCKS.register(name + "_wool_stairs", () -> new WoolStairBlock(() -> vanillaWool(color).m_49966_(), woolProperties(color))));
 			CUSHIONS.put(color, BLOCKS.register(name + "_cushion",
-					() -> new CushionBlock(color, BlockBehaviour.Properties.m_60939_(net.minecraft.world.level.material.Material.f_76272_)
+					() -> new CushionBlock(color, BlockBehaviour.Properties.m_60939_(Material.f_76272_)
 							.m_60978_(0.4F).m_60918_(SoundType.f_56745_).m_60910_().m_60955_())));
 		}
 	}
